@@ -1,0 +1,98 @@
+package com.dranelio.movierulz;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+//this class using to define array on grid view
+public class languagepagedefine extends BaseAdapter {
+    private final Context context;
+    /**
+     * Text for each cell. Its length sets the cell count, and positions index straight into it.
+     */
+    private final String[] countries;
+
+    public languagepagedefine(Context context, String[] mobileos) {
+        this.context = context;
+        this.countries = mobileos;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        // The context must be able to supply the inflater service. languagepage passes itself
+        // here.
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View gridView;
+
+        // A cell is built only when no recycled view is offered. A recycled view is returned as it
+        // is.
+        if (convertView == null) {
+
+            gridView = new View(context);
+
+            // get layout from activity_languagemenudefine.xml
+            gridView = inflater.inflate(R.layout.activity_languagemenudefine, null);
+
+            // set value into textview
+            TextView textView = (TextView) gridView
+                    .findViewById(R.id.chname);
+            textView.setText(countries[position]);
+
+            // set image based on selected text
+            ImageView imageView = (ImageView) gridView
+                    .findViewById(R.id.item_image);
+
+            String mobile = countries[position];
+
+            // Matching is exact and case-sensitive. A name outside these six keeps the layout's
+            // default image.
+            if (mobile.equals("English")) {
+                imageView.setImageResource(R.drawable.movieicon);
+            }
+            else if (mobile.equals("Tamil")) {
+                imageView.setImageResource(R.drawable.movieicon);
+            }
+            else if (mobile.equals("Hindi")) {
+                imageView.setImageResource(R.drawable.movieicon);
+            }
+
+            else if (mobile.equals("Kannada")) {
+                imageView.setImageResource(R.drawable.movieicon);
+            }
+            else if (mobile.equals("Malayalam")) {
+                imageView.setImageResource(R.drawable.movieicon);
+            }
+            else if (mobile.equals("Telugu")) {
+                imageView.setImageResource(R.drawable.movieicon);
+            }
+
+        } else {
+            gridView = (View) convertView;
+        }
+
+        return gridView;
+    }
+
+    @Override
+    public int getCount() {
+        // One cell per entry, so an empty array gives an empty grid.
+        return countries.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+}
