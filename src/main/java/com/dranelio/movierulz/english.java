@@ -1,0 +1,8 @@
+package com.dranelio.movierulz;
+
+public class english extends reviewpage {
+
+    public english() {
+        super(R.array.english);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranelio.movierulz;
+
+public class hindi extends reviewpage {
+
+    public hindi() {
+        super(R.array.hindi);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranelio.movierulz;
+
+public class kannada extends reviewpage {
+
+    public kannada() {
+        super(R.array.kannada);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranelio.movierulz;
+
+public class tamil extends reviewpage {
+
+    public tamil() {
+        super(R.array.tamil);
+    }
+}

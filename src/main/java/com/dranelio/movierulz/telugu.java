@@ -1,0 +1,8 @@
+package com.dranelio.movierulz;
+
+public class telugu extends reviewpage {
+
+    public telugu() {
+        super(R.array.telugu);
+    }
+}
