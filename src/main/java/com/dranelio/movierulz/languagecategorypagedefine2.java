@@ -10,13 +10,11 @@ import android.widget.TextView;
 //this class using to define array on list view: one row per name, with the image of the same index
 public class languagecategorypagedefine2 extends ArrayAdapter<String> {
     private final Activity context;
-    private final String[] names;
     private final Integer[] imageid;
 
     public languagecategorypagedefine2(Activity context, String[] names, Integer[] imageid) {
         super(context, R.layout.activity_homepagedefine, names);
         this.context = context;
-        this.names = names;
         this.imageid = imageid;
     }
 
@@ -26,7 +24,7 @@ public class languagecategorypagedefine2 extends ArrayAdapter<String> {
         if (rowView == null) {
             rowView = context.getLayoutInflater().inflate(R.layout.activity_homepagedefine, parent, false);
         }
-        ((TextView) rowView.findViewById(R.id.chname)).setText(names[position]);
+        ((TextView) rowView.findViewById(R.id.chname)).setText(getItem(position));
         ((ImageView) rowView.findViewById(R.id.item_image)).setImageResource(imageid[position]);
         return rowView;
     }
