@@ -30,8 +30,8 @@ public class languagepagedefine extends BaseAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View gridView;
 
-        // A cell is built only when no recycled view is offered. A recycled view is returned as it
-        // is.
+        // A cell is built only when no recycled view is offered. Either way its text and image are
+        // set for this position.
         if (convertView == null) {
 
             gridView = new View(context);
@@ -39,41 +39,41 @@ public class languagepagedefine extends BaseAdapter {
             // get layout from activity_languagemenudefine.xml
             gridView = inflater.inflate(R.layout.activity_languagemenudefine, null);
 
-            // set value into textview
-            TextView textView = (TextView) gridView
-                    .findViewById(R.id.chname);
-            textView.setText(countries[position]);
-
-            // set image based on selected text
-            ImageView imageView = (ImageView) gridView
-                    .findViewById(R.id.item_image);
-
-            String mobile = countries[position];
-
-            // Matching is exact and case-sensitive. A name outside these six keeps the layout's
-            // default image.
-            if (mobile.equals("English")) {
-                imageView.setImageResource(R.drawable.movieicon);
-            }
-            else if (mobile.equals("Tamil")) {
-                imageView.setImageResource(R.drawable.movieicon);
-            }
-            else if (mobile.equals("Hindi")) {
-                imageView.setImageResource(R.drawable.movieicon);
-            }
-
-            else if (mobile.equals("Kannada")) {
-                imageView.setImageResource(R.drawable.movieicon);
-            }
-            else if (mobile.equals("Malayalam")) {
-                imageView.setImageResource(R.drawable.movieicon);
-            }
-            else if (mobile.equals("Telugu")) {
-                imageView.setImageResource(R.drawable.movieicon);
-            }
-
         } else {
             gridView = (View) convertView;
+        }
+
+        // set value into textview
+        TextView textView = (TextView) gridView
+                .findViewById(R.id.chname);
+        textView.setText(countries[position]);
+
+        // set image based on selected text
+        ImageView imageView = (ImageView) gridView
+                .findViewById(R.id.item_image);
+
+        String mobile = countries[position];
+
+        // Matching is exact and case-sensitive. A name outside these six keeps the cell's current
+        // image.
+        if (mobile.equals("English")) {
+            imageView.setImageResource(R.drawable.movieicon);
+        }
+        else if (mobile.equals("Tamil")) {
+            imageView.setImageResource(R.drawable.movieicon);
+        }
+        else if (mobile.equals("Hindi")) {
+            imageView.setImageResource(R.drawable.movieicon);
+        }
+
+        else if (mobile.equals("Kannada")) {
+            imageView.setImageResource(R.drawable.movieicon);
+        }
+        else if (mobile.equals("Malayalam")) {
+            imageView.setImageResource(R.drawable.movieicon);
+        }
+        else if (mobile.equals("Telugu")) {
+            imageView.setImageResource(R.drawable.movieicon);
         }
 
         return gridView;

@@ -42,6 +42,8 @@ public class LanguagepageTest {
             assertEquals(languagepage.MOBILE_OS[i], ((TextView) cell.findViewById(R.id.chname)).getText().toString());
             assertEquals(R.drawable.movieicon, iconOf(cell));
         }
+        View recycled = grid.getAdapter().getView(0, null, grid);
+        assertEquals(languagepage.MOBILE_OS[1], ((TextView) grid.getAdapter().getView(1, recycled, grid).findViewById(R.id.chname)).getText().toString());
     }
 
     @Test
