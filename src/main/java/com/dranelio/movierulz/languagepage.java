@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Grid of the languages in MOBILE_OS. Each tap opens that language's page and advances an ad
+ * Grid of the names in LANGUAGES. Each tap opens that language's page and advances an ad
  * counter that works like the one in homepage but is stored separately.
  */
 public class languagepage extends Activity {
@@ -25,7 +25,7 @@ public class languagepage extends Activity {
      * Order matters: the switch in onItemClick maps positions 0 to 5 to pages in exactly this
      * order.
      */
-    static final String[] MOBILE_OS = new String[] {
+    static final String[] LANGUAGES = new String[] {
 
             "English","Tamil","Hindi","Kannada","Malayalam","Telugu"};
 
@@ -70,7 +70,7 @@ public class languagepage extends Activity {
 
         gridView = (GridView) findViewById(R.id.gridView);
 
-        gridView.setAdapter(new languagepagedefine(languagepage.this, MOBILE_OS));
+        gridView.setAdapter(new languagepagedefine(languagepage.this, LANGUAGES));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v,

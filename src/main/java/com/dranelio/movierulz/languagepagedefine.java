@@ -14,11 +14,11 @@ public class languagepagedefine extends BaseAdapter {
     /**
      * Text for each cell. Its length sets the cell count, and positions index straight into it.
      */
-    private final String[] countries;
+    private final String[] languages;
 
-    public languagepagedefine(Context context, String[] mobileos) {
+    public languagepagedefine(Context context, String[] languages) {
         this.context = context;
-        this.countries = mobileos;
+        this.languages = languages;
     }
 
     @Override
@@ -46,33 +46,33 @@ public class languagepagedefine extends BaseAdapter {
         // set value into textview
         TextView textView = (TextView) gridView
                 .findViewById(R.id.chname);
-        textView.setText(countries[position]);
+        textView.setText(languages[position]);
 
         // set image based on selected text
         ImageView imageView = (ImageView) gridView
                 .findViewById(R.id.item_image);
 
-        String mobile = countries[position];
+        String language = languages[position];
 
         // Matching is exact and case-sensitive. A name outside these six keeps the cell's current
         // image.
-        if (mobile.equals("English")) {
+        if (language.equals("English")) {
             imageView.setImageResource(R.drawable.movieicon);
         }
-        else if (mobile.equals("Tamil")) {
+        else if (language.equals("Tamil")) {
             imageView.setImageResource(R.drawable.movieicon);
         }
-        else if (mobile.equals("Hindi")) {
+        else if (language.equals("Hindi")) {
             imageView.setImageResource(R.drawable.movieicon);
         }
 
-        else if (mobile.equals("Kannada")) {
+        else if (language.equals("Kannada")) {
             imageView.setImageResource(R.drawable.movieicon);
         }
-        else if (mobile.equals("Malayalam")) {
+        else if (language.equals("Malayalam")) {
             imageView.setImageResource(R.drawable.movieicon);
         }
-        else if (mobile.equals("Telugu")) {
+        else if (language.equals("Telugu")) {
             imageView.setImageResource(R.drawable.movieicon);
         }
 
@@ -82,7 +82,7 @@ public class languagepagedefine extends BaseAdapter {
     @Override
     public int getCount() {
         // One cell per entry, so an empty array gives an empty grid.
-        return countries.length;
+        return languages.length;
     }
 
     @Override

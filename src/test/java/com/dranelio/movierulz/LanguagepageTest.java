@@ -39,11 +39,11 @@ public class LanguagepageTest {
         assertEquals(6, grid.getAdapter().getCount());
         for (int i = 0; i < 6; i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
-            assertEquals(languagepage.MOBILE_OS[i], ((TextView) cell.findViewById(R.id.chname)).getText().toString());
+            assertEquals(languagepage.LANGUAGES[i], ((TextView) cell.findViewById(R.id.chname)).getText().toString());
             assertEquals(R.drawable.movieicon, iconOf(cell));
         }
         View recycled = grid.getAdapter().getView(0, null, grid);
-        assertEquals(languagepage.MOBILE_OS[1], ((TextView) grid.getAdapter().getView(1, recycled, grid).findViewById(R.id.chname)).getText().toString());
+        assertEquals(languagepage.LANGUAGES[1], ((TextView) grid.getAdapter().getView(1, recycled, grid).findViewById(R.id.chname)).getText().toString());
     }
 
     @Test
