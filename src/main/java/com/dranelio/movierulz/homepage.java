@@ -1,7 +1,6 @@
 package com.dranelio.movierulz;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -10,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,7 +21,6 @@ import com.google.android.gms.ads.InterstitialAd;
 public class homepage extends Activity {
 
     private InterstitialAd interstitial=null;	//*******add for ad mob*******
-    Context myCont=null;//*******add for ad mob*******
     String str_chtype;
     String st_imgid;
     ListView list;
@@ -45,16 +42,12 @@ public class homepage extends Activity {
 
         setContentView(R.layout.activity_homepage);
 
-        myCont=this;//add for ad mob
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout);//add for ad mob
         com.google.android.gms.ads.AdView adV =
                 (com.google.android.gms.ads.AdView) findViewById(R.id.adView);//add for lw ad mob
         AdRequest adRequest = new AdRequest.Builder().build();
         adV.loadAd(adRequest);//add for ad mob
         //************add for ad mob****************
         interstitial = new InterstitialAd(this);
-        com.google.android.gms.ads.AdView adV1 =
-                (com.google.android.gms.ads.AdView) findViewById(R.id.adView);//add for lw ad mob
         interstitial.setAdUnitId(getString(R.string.admob_interstitial));
         adr = new AdRequest.Builder().build();
         interstitial.setAdListener(new AdListener() {

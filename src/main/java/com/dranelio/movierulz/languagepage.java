@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -45,15 +44,12 @@ public class languagepage extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_languagemenu);
 
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout);//add for ad mob
         com.google.android.gms.ads.AdView adV =
                 (com.google.android.gms.ads.AdView) findViewById(R.id.adView);//add for lw ad mob
         AdRequest adRequest = new AdRequest.Builder().build();
         adV.loadAd(adRequest);//add for ad mob
         //************add for ad mob****************
         interstitial = new InterstitialAd(this);
-        com.google.android.gms.ads.AdView adV1 =
-                (com.google.android.gms.ads.AdView) findViewById(R.id.adView);//add for lw ad mob
         interstitial.setAdUnitId(getString(R.string.admob_interstitial));
         adr = new AdRequest.Builder().build();
         interstitial.setAdListener(new AdListener() {
