@@ -34,13 +34,11 @@ public class languagepagedefine extends BaseAdapter {
         // set for this position.
         if (convertView == null) {
 
-            gridView = new View(context);
-
             // get layout from activity_languagemenudefine.xml
             gridView = inflater.inflate(R.layout.activity_languagemenudefine, null);
 
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
         // set value into textview
