@@ -98,7 +98,7 @@ public class homepage extends Activity {
                                                     }
 
                                                     //*************display ad mob******************
-                                                    SharedPreferences settings = getPreferences(0);
+                                                    SharedPreferences settings = getPreferences(MODE_PRIVATE);
                                                     // getPreferences is private to this activity, so
                                                     // this count is kept apart from the one languagepage
                                                     // stores under the same key. It persists across

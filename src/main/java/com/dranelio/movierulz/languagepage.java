@@ -118,7 +118,7 @@ public class languagepage extends Activity {
                 }
 
                 //*************display ad mob******************
-                SharedPreferences settings = getPreferences(0);
+                SharedPreferences settings = getPreferences(MODE_PRIVATE);
                 // These preferences belong to this activity, so this clickCount is independent of
                 // homepage's and survives restarts.
                 int count = settings.getInt(KEY_CLICK_COUNT, 0);
