@@ -52,7 +52,7 @@ public class LanguagepageTest {
         for (int i = 0; i < 6; i++) {
             Intent page = tap(grid, grid.gridView, i);
             assertEquals(PAGES[i].getName(), page.getComponent().getClassName());
-            reviewpage reviews = (reviewpage) Robolectric.buildActivity(PAGES[i].asSubclass(reviewpage.class), page).setup().get();
+            reviewpage reviews = Robolectric.buildActivity(PAGES[i].asSubclass(reviewpage.class), page).setup().get();
             ListAdapter list = reviews.list.getAdapter();
             String[] shown = new String[list.getCount()];
             for (int j = 0; j < shown.length; j++) {
